@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The action that a button runs.
+ */
+public abstract class Duration {
+   abstract void run();
+}

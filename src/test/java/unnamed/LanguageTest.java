@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import javax.microedition.lcdui.List;
+
+import org.junit.Test;
+
+/**
+ * Job 8: the language choice, on a device that starts in French; then the locale rules.
+ */
+public class LanguageTest {
+   @Test
+   public void choosingALanguageShowsItsStrings() {
+      System.setProperty("microedition.locale", "fr-FR");
+      Phone.start();
+      Phone.awaitShows(Phone.menu(0, "SORTIR"));
+      Phone.press(Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.FIRE);
+      for(int i = 0; i < 100 && !(Phone.display().getCurrent() instanceof List); ++i) {
+         Phone.pause(20);
+      }
+
+      List list = (List)Phone.display().getCurrent();
+      String[] codes = new String[list.size()];
+      for(int i = 0; i < codes.length; ++i) {
+         codes[i] = list.getString(i);
+      }
+
+      assertArrayEquals(new String[]{"en", "de", "fr", "it", "es", "pt"}, codes);
+      Phone.press(Phone.DOWN, Phone.FIRE);
+      Phone.awaitShows(Phone.menu(0, "AUSGANG"));
+      Phone.press(Phone.FIRE);
+      Phone.awaitShows("[60.0:SCHEUNENHOF] 50.0:ZUR\u00dcCK");
+   }
+
+   @Test
+   public void localeStringsListCodesOrFillOneSlot() {
+      assertArrayEquals(new Object[]{"en", "de", "fr", "it", "es", "pt"}, LocaleStrings.getLocaleStrings(true, null));
+      Object[] italian = LocaleStrings.getLocaleStrings(false, "it");
+      assertEquals("ESCI", ((LocaleStrings)italian[3]).exitLabel);
+      italian[3] = null;
+      assertArrayEquals(new Object[6], italian);
+      assertArrayEquals(new Object[6], LocaleStrings.getLocaleStrings(false, "xx"));
+   }
+}
