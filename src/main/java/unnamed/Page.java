@@ -26,13 +26,14 @@ public class Page extends Scene {
    }
 
    void arrange() {
-      int length = vertical ? height : width;
       int across = vertical ? width : height;
-      int spare = length - preferredSize(vertical);
+      int spare = vertical ? height : width;
       int filling = 0;
       for(int i = 0; i < children.size(); ++i) {
+         int size = child(i).preferredSize(vertical);
+         spare -= size;
          if(child(i).fills(vertical)) {
-            filling += child(i).preferredSize(vertical);
+            filling += size;
          }
       }
 
