@@ -69,7 +69,7 @@ public final class LocaleStrings {
          (strings = new LocaleStrings()).description = "Usa las teclas de navegaci\u00f3n para entrar y salir de la aplicaci\u00f3n y para elegir y escuchar diferentes sonidos.\n\nInfo y soporte:\nHaz ruidos: Sitios ruidosos\nwww.studio.example\n(c) 2012 Example Studio Ltd.\nVersion 1.12.4";
          strings.exitLabel = "SALIR";
          strings.backLabel = "VOLVER";
-         strings.levelNames = new String[]{"ORRAL", "PLAYA", "CAJA DE REGISTRO", "CASTILLO", "ESCENA DE CRIMEN", "BOSQUE", "PUEBLO INDIO", "JUNGLA", "SERRAR\u00cdA", "ESCUELA", "ESTACI\u00d3N DE TRENES", "VOLC\u00c1N\n"};
+         strings.levelNames = new String[]{"ORRAL", "PLAYA", "CAJA DE REGISTRO", "CASTILLO", "ESCENA DE CRIMEN", "BOSQUE", "PUEBLO INDIO", "JUNGLA", "SERRAR\u00cdA", "ESCUELA", "ESTACI\u00d3N DE TRENES", "VOLC\u00c1N"};
          locales[4] = strings;
       } else {
          locales[4] = defaultOnly?"es":null;

@@ -17,12 +17,7 @@ public class LanguageTest {
       System.setProperty("microedition.locale", "fr-FR");
       Phone.start();
       Phone.awaitShows(Phone.menu(0, "SORTIR"));
-      Phone.press(Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.FIRE);
-      for(int i = 0; i < 100 && !(Phone.display().getCurrent() instanceof List); ++i) {
-         Phone.pause(20);
-      }
-
-      List list = (List)Phone.display().getCurrent();
+      List list = openLanguages();
       String[] codes = new String[list.size()];
       for(int i = 0; i < codes.length; ++i) {
          codes[i] = list.getString(i);
@@ -33,6 +28,22 @@ public class LanguageTest {
       Phone.awaitShows(Phone.menu(0, "AUSGANG"));
       Phone.press(Phone.FIRE);
       Phone.awaitShows("[60.0:SCHEUNENHOF] 50.0:ZUR\u00dcCK");
+      Phone.press(Phone.DOWN, Phone.FIRE);
+      Phone.awaitShows(Phone.menu(0, "AUSGANG"));
+      openLanguages();
+      Phone.press(Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.FIRE);
+      Phone.awaitShows(Phone.menu(0, "SALIR"));
+      Phone.press(Phone.FIRE, Phone.LEFT);
+      Phone.awaitShows("[60.0:VOLC\u00c1N] 50.2:VOLVER");
+   }
+
+   private static List openLanguages() {
+      Phone.press(Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.FIRE);
+      for(int i = 0; i < 100 && !(Phone.display().getCurrent() instanceof List); ++i) {
+         Phone.pause(20);
+      }
+
+      return (List)Phone.display().getCurrent();
    }
 
    @Test
