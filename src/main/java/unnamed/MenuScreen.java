@@ -121,7 +121,6 @@ public final class MenuScreen extends Main.Screen {
 
       switch(currentMode) {
       case 1: {
-         MenuScreen mainMenuScreen = this;
          Page mainPage = new Page();
          Column row = null;
          mainPage.add(new Spacer(1, 2, false, true));
@@ -157,8 +156,6 @@ public final class MenuScreen extends Main.Screen {
 
          mainPage.add(new Spacer(1, 2, false, true));
 
-         Page arrowsPage = mainPage;
-         MenuScreen screen = mainMenuScreen;
          Page titlePage = new Page();
          Column leftArrowColumn = new Column();
          Column rightArrowColumn = new Column();
@@ -171,24 +168,23 @@ public final class MenuScreen extends Main.Screen {
          // Bottom gap is 4% of the background height, e.g. (320 << 2) / 100 = 12.
          titlePage.add(new Spacer(1, (backgroundHeight << 2) / 100, false, false));
 
-         Scene leftArrow = createArrow(0, new Size(30), arrowsPage);
-         Scene rightArrow = createArrow(1, new Size(20), arrowsPage);
+         Scene leftArrow = createArrow(0, new Size(30), mainPage);
+         Scene rightArrow = createArrow(1, new Size(20), mainPage);
          leftArrowColumn.add(new Spacer(1, 1, true, false));
          leftArrowColumn.add(leftArrow);
-         leftArrowColumn.add(new Padding(7, 0, new Sequence(leftArrow, rightArrow, arrowsPage)));
+         leftArrowColumn.add(new Padding(7, 0, new Sequence(leftArrow, rightArrow, mainPage)));
          leftArrowColumn.add(rightArrow);
          leftArrowColumn.add(new Spacer(1, 1, true, false));
          leftArrowColumn.setAlignment('m');
          rightArrowColumn.add(new Padding(20, 0, createIconButton(iconInactiveImage, iconSelectedImage, iconClickedImage, new Size(11))));
-         rightArrowColumn.add(createTextButton(screen.strings.exitLabel, new Size(499)));
+         rightArrowColumn.add(createTextButton(this.strings.exitLabel, new Size(499)));
          rightArrowColumn.add(new Padding(20, 0, createIconButton(languageInactiveImage, languageSelectedImage, languageClickedImage, new Size(300))));
-         mainMenuScreen.createPanel(titlePage, buildBackground());
+         this.createPanel(titlePage, buildBackground());
          // Focus starts on the page of level buttons.
          mainPage.getFocusable().requestFocus();
          break;
       }
       case 2: {
-         MenuScreen levelSelectScreen = this;
          Page levelSelectPage = new Page();
          Column levelColumn = new Column();
          Size buttonSize = new Size(60);
@@ -201,7 +197,7 @@ public final class MenuScreen extends Main.Screen {
             : createLabelButton(levelName, buttonSize, buttonInactiveImage, buttonSelectedImage, buttonClickedImage, NORMAL_WHITE_FONT, NORMAL_BLACK_FONT);
 
          // selectedLevel / 4 is the page that holds the current level, as in mode 1.
-         Scene backButton = createTextButton(levelSelectScreen.strings.backLabel, new Size(50, selectedLevel / 4));
+         Scene backButton = createTextButton(this.strings.backLabel, new Size(50, selectedLevel / 4));
          Scene scrollerArrow = createArrow(0, new Size(30), levelNameButton);
          Scene scrollerArrowRight = createArrow(1, new Size(20), levelNameButton);
          // The two preview frames alternate using the level's own durations. It is kept static so
@@ -230,8 +226,7 @@ public final class MenuScreen extends Main.Screen {
             levelSelectScene = buildBackground();
          }
 
-         Scene background = levelSelectScene;
-         levelSelectScreen.createPanel(levelSelectPage, background);
+         this.createPanel(levelSelectPage, levelSelectScene);
          levelNameButton.getFocusable().requestFocus();
          break;
       }
@@ -309,9 +304,8 @@ public final class MenuScreen extends Main.Screen {
     * display with a 360x640 background gives 240x320.
     */
    private Panel createPanel(Scene child, Scene background) {
-      Label padded;
       TextBox box;
-      (box = createCenteredLabel(padded = new Label(Math.min(Application.Current._Ui.getWidth(), backgroundWidth), Math.min(Application.Current._Ui.getHeight(), backgroundHeight), 'c', 'm', child))).setBackground(background);
+      (box = createCenteredLabel(new Label(Math.min(Application.Current._Ui.getWidth(), backgroundWidth), Math.min(Application.Current._Ui.getHeight(), backgroundHeight), 'c', 'm', child))).setBackground(background);
       return wrapInPanel(box);
    }
 
