@@ -82,7 +82,7 @@ public final class MenuScreen extends Main.Screen {
 
    /**
     * There is no bounds check. An index outside LEVELS only fails later, when buildScene or
-    * loadLevel indexes the array.
+    * playLevelSound indexes the array.
     */
    public static void selectLevel(int index) {
       currentMode = 2;
@@ -146,11 +146,11 @@ public final class MenuScreen extends Main.Screen {
 
             // levelPage << 2 is levelPage * 4, so page 2 with i = 3 reaches level 11.
             int levelIndex = (levelPage << 2) + i;
-            LevelInfo selectedLevelInfo = LEVELS[levelIndex];
-            Padding smallButtonImage;
-            (smallButtonImage = new Padding(5, 5, new ImageNode(Main.Resources.loadImage(selectedLevelInfo.getThumbnailPath()))))
+            LevelInfo level = LEVELS[levelIndex];
+            Padding thumbnail;
+            (thumbnail = new Padding(5, 5, new ImageNode(Main.Resources.loadImage(level.getThumbnailPath()))))
                .setBackground(new Group(new Color(0xB9E1F6, 1, 1), new Color(0xFFFF00, 1, 1)));
-            row.add(new Button(new Size(40, levelIndex), smallButtonImage));
+            row.add(new Button(new Size(40, levelIndex), thumbnail));
          }
 
 
@@ -158,13 +158,13 @@ public final class MenuScreen extends Main.Screen {
 
          Page titlePage = new Page();
          Column leftArrowColumn = new Column();
-         Column rightArrowColumn = new Column();
+         Column buttonColumn = new Column();
          titlePage.setAlignment('c');
          titlePage.add(titleScene);
          titlePage.add(new Spacer(1, 3, false, true));
          titlePage.add(leftArrowColumn);
          titlePage.add(new Spacer(1, 3, false, true));
-         titlePage.add(rightArrowColumn);
+         titlePage.add(buttonColumn);
          // Bottom gap is 4% of the background height, e.g. (320 << 2) / 100 = 12.
          titlePage.add(new Spacer(1, (backgroundHeight << 2) / 100, false, false));
 
@@ -176,9 +176,9 @@ public final class MenuScreen extends Main.Screen {
          leftArrowColumn.add(rightArrow);
          leftArrowColumn.add(new Spacer(1, 1, true, false));
          leftArrowColumn.setAlignment('m');
-         rightArrowColumn.add(new Padding(20, 0, createIconButton(iconInactiveImage, iconSelectedImage, iconClickedImage, new Size(11))));
-         rightArrowColumn.add(createTextButton(this.strings.exitLabel, new Size(499)));
-         rightArrowColumn.add(new Padding(20, 0, createIconButton(languageInactiveImage, languageSelectedImage, languageClickedImage, new Size(300))));
+         buttonColumn.add(new Padding(20, 0, createIconButton(iconInactiveImage, iconSelectedImage, iconClickedImage, new Size(11))));
+         buttonColumn.add(createTextButton(this.strings.exitLabel, new Size(499)));
+         buttonColumn.add(new Padding(20, 0, createIconButton(languageInactiveImage, languageSelectedImage, languageClickedImage, new Size(300))));
          this.createPanel(titlePage, buildBackground());
          // Focus starts on the page of level buttons.
          mainPage.getFocusable().requestFocus();
@@ -201,7 +201,7 @@ public final class MenuScreen extends Main.Screen {
          Scene scrollerArrow = createArrow(0, new Size(30), levelNameButton);
          Scene scrollerArrowRight = createArrow(1, new Size(20), levelNameButton);
          // The two preview frames alternate using the level's own durations. It is kept static so
-         // that loadLevel can pass it to the sound callback.
+         // that playLevelSound can pass it to the sound callback.
          previewAnimation = new Animation(new Scene[]{new ImageNode(Main.Resources.loadImage(LEVELS[selectedLevel].getFirstFramePath())), new ImageNode(Main.Resources.loadImage(LEVELS[selectedLevel].getSecondFramePath()))}, new long[]{LEVELS[selectedLevel].getFirstFrameDuration(), LEVELS[selectedLevel].getSecondFrameDuration()});
          levelSelectPage.add(new Spacer(1, 3, false, true));
          levelSelectPage.add(new Overlay(levelNameButton, new Button(buttonSize, previewAnimation)));
@@ -238,30 +238,30 @@ public final class MenuScreen extends Main.Screen {
     * directionIndex must be 0 or 1, since it indexes both path arrays. The inactive and active
     * images swap every 100 ms.
     */
-   private static Scene createArrow(int directionIndex, Duration animationStepDuration, Scene arrowImage) {
+   private static Scene createArrow(int directionIndex, Duration action, Scene owner) {
       Animation arrowAnimation = new Animation(new Scene[]{new ImageNode(Main.Resources.loadImage(ARROW_INACTIVE_PATHS[directionIndex])), new ImageNode(Main.Resources.loadImage(ARROW_ACTIVE_PATHS[directionIndex]))}, new long[]{100L, 100L});
-      Timeline arrow = new Timeline(animationStepDuration, 500L, arrowAnimation, arrowAnimation);
-      return new Overlay(arrowImage, arrow);
+      Timeline arrow = new Timeline(action, 500L, arrowAnimation, arrowAnimation);
+      return new Overlay(owner, arrow);
    }
 
-   private static Scene createTextButton(String text, Duration animationStepDuration) {
-      return createLabelButton(text, animationStepDuration, smallButtonInactiveImage, smallButtonSelectedImage, smallButtonClickedImage, SMALL_WHITE_FONT, SMALL_BLACK_FONT);
+   private static Scene createTextButton(String text, Duration action) {
+      return createLabelButton(text, action, smallButtonInactiveImage, smallButtonSelectedImage, smallButtonClickedImage, SMALL_WHITE_FONT, SMALL_BLACK_FONT);
    }
 
    /**
     * previewAnimation stays null until a mode 2 scene has been built. Whatever it held last is
     * what gets passed to the callback.
     */
-   public static void loadLevel() {
+   public static void playLevelSound() {
       Main.Resources.playSound(LEVELS[selectedLevel].getSoundPath(), 1, new Callback(previewAnimation));
    }
 
    public final void buildInfoScreen() {
       Page page = new Page();
-      TextNode key;
-      (key = new TextNode(this.strings.description, new TextStyle(systemFont, 0))).setFill(true, true);
+      TextNode description;
+      (description = new TextNode(this.strings.description, new TextStyle(systemFont, 0))).setFill(true, true);
       TextBox box;
-      (box = createCenteredLabel(new Padding(2, 2, key))).setFill(true, true);
+      (box = createCenteredLabel(new Padding(2, 2, description))).setFill(true, true);
       page.add(new ImageNode(Main.Resources.loadImage("/img/title.png")));
       page.add(new Spacer(1, 1, false, true));
       page.add(new Padding(10, 5, box));
@@ -355,8 +355,8 @@ public final class MenuScreen extends Main.Screen {
       instance = null;
    }
 
-   protected final Object[] loadLocaleData(boolean key, String value) {
-      return LocaleStrings.getLocaleStrings(key, value);
+   protected final Object[] loadLocaleData(boolean codesOnly, String code) {
+      return LocaleStrings.getLocaleStrings(codesOnly, code);
    }
 
    protected final void setLocaleData(Object data) {
@@ -367,24 +367,24 @@ public final class MenuScreen extends Main.Screen {
     * Both states use the inactive image's height so the button keeps its size when focus changes.
     * The selected background swaps between the selected and clicked images every 100 ms.
     */
-   private static Scene createLabelButton(String text, Duration animationStepDuration, Image inactiveImage, Image selectedImage, Image clickedImage, Font2 inactiveFont, Font2 activeFont) {
+   private static Scene createLabelButton(String text, Duration action, Image inactiveImage, Image selectedImage, Image clickedImage, Font2 inactiveFont, Font2 activeFont) {
       Scene inactive;
       (inactive = createLabel(text, inactiveImage.getHeight(), inactiveFont)).setBackground(new ImageSource(inactiveImage));
       Scene selected;
       Animation animation;
       (selected = createLabel(text, inactiveImage.getHeight(), activeFont)).setBackground(animation = new Animation(new Scene[]{new ImageSource(selectedImage), new ImageSource(clickedImage)}, new long[]{100L, 100L}));
       Group group = new Group(inactive, selected);
-      return new Timeline(animationStepDuration, 500L, group, animation);
+      return new Timeline(action, 500L, group, animation);
    }
 
    private static Scene createLabel(String text, int height, Font2 font) {
       TextNode textNode = new TextNode(text, font);
       Column column = new Column();
       // Side bars are as wide as a space in the given font, padding the text on both sides.
-      int barHeight = font.charWidth(' ');
-      column.add(new Label(barHeight, 1, 'c', 'm', new Spacer(1, 1, true, false)));
+      int barWidth = font.charWidth(' ');
+      column.add(new Label(barWidth, 1, 'c', 'm', new Spacer(1, 1, true, false)));
       column.add(textNode);
-      column.add(new Label(barHeight, 1, 'c', 'm', new Spacer(1, 1, true, false)));
+      column.add(new Label(barWidth, 1, 'c', 'm', new Spacer(1, 1, true, false)));
       column.setAlignment('m');
       return new Frame(1, height, 'c', 'm', column);
    }
@@ -393,10 +393,10 @@ public final class MenuScreen extends Main.Screen {
     * The first frame stacks the selected image over the inactive one; the second shows only the
     * clicked image.
     */
-   private static Scene createIconButton(Image inactiveImage, Image selectedImage, Image clickedImage, Duration animationStepDuration) {
+   private static Scene createIconButton(Image inactiveImage, Image selectedImage, Image clickedImage, Duration action) {
       Scene inactive;
       inactive = new ImageNode(inactiveImage);
       Animation animation = new Animation(new Scene[]{new Group(inactive, new ImageNode(selectedImage)), new ImageNode(clickedImage)}, new long[]{100L, 100L});
-      return new Timeline(animationStepDuration, 500L, animation, animation);
+      return new Timeline(action, 500L, animation, animation);
    }
 }

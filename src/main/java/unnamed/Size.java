@@ -40,7 +40,7 @@ public class Size extends Duration {
          MenuScreen.showPage(arg);
          break;
       case 60:
-         MenuScreen.loadLevel();
+         MenuScreen.playLevelSound();
          return;
       case 300:
          MenuScreen.instance.chooseLocale();
