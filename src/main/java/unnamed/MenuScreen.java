@@ -26,7 +26,7 @@ public final class MenuScreen extends Main.Screen {
    private static final Font2 NORMAL_WHITE_FONT;
    private static final Font2 SMALL_BLACK_FONT;
    private static final Font2 NORMAL_BLACK_FONT;
-   private static Font systemFont = Font.getFont(64, 0, 8);
+   private static Font systemFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
    private static int currentMode;
    private static int levelPage;
    private static int selectedLevel;
