@@ -9,7 +9,7 @@ import javax.microedition.lcdui.List;
 import org.junit.Test;
 
 /**
- * Job 8: the language choice, on a device that starts in French; then the locale rules.
+ * The language choice, on a device that starts in French; then the locale rules.
  */
 public class LanguageTest {
    @Test

@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 2, 3, 4, 6 and 7, each from the menu's first page; then the rules under them.
+ * Paging, levels, back and info, each from the menu's first page; then the rules under them.
  */
 public class MenuTest {
    @BeforeClass

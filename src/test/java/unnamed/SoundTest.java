@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 5: a level's sound, with its preview running while it plays.
+ * A level's sound, with its preview running while it plays.
  */
 public class SoundTest {
    @Test

@@ -12,7 +12,7 @@ import org.microemu.MIDletBridge;
 import Main.Application;
 
 /**
- * Jobs 1 and 9, in that order, on a device whose language has no strings.
+ * The start, then exit, in that order, on a device whose language has no strings.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
@@ -23,13 +23,13 @@ public class StartTest {
    }
 
    @Test
-   public void job1StartShowsTheFirstPageInEnglish() {
+   public void startShowsTheFirstPageInEnglish() {
       Phone.awaitShows(Phone.menu(0, "EXIT"));
       assertSame(Application.Current._Ui, Phone.display().getCurrent());
    }
 
    @Test
-   public void job9ExitEndsTheMidlet() {
+   public void thenExitEndsTheMidlet() {
       Phone.press(Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.FIRE);
       for(int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == Application.Current; ++i) {
          Phone.pause(20);
