@@ -394,9 +394,7 @@ public final class MenuScreen extends Main.Screen {
     * clicked image.
     */
    private static Scene createIconButton(Image inactiveImage, Image selectedImage, Image clickedImage, Duration action) {
-      Scene inactive;
-      inactive = new ImageNode(inactiveImage);
-      Animation animation = new Animation(new Scene[]{new Group(inactive, new ImageNode(selectedImage)), new ImageNode(clickedImage)}, new long[]{100L, 100L});
+      Animation animation = new Animation(new Scene[]{new Group(new ImageNode(inactiveImage), new ImageNode(selectedImage)), new ImageNode(clickedImage)}, new long[]{100L, 100L});
       return new Timeline(action, 500L, animation, animation);
    }
 }
